@@ -61,7 +61,7 @@ class ResultActivity : CustomActivity() {
         val contentsInfoParams = getRealmManager().getContentsInfo(selectedDataParams.appCode, selectedDataParams.itemcd)
 
         // タイトル生成
-        val res = ::makeMenuTitle.invoke(getSpm(), this, getIdManager(), contentsInfoParams, titleSize, true, true, true, 0, 0) {}
+        val res = makeMenuTitle(getSpm(), this, getIdManager(), contentsInfoParams, titleSize, true, true, true, 0, 0) {}
         titleRelativeLayout.addView(res)
 
         var profileParams = getRealmManager().getLastProfile()
@@ -291,7 +291,7 @@ class ResultActivity : CustomActivity() {
 
             val recommendContentsInfoParams = getRealmManager().getContentsInfo(appCode, recommendList[i])
             recommendLinearLayout.addView(
-                ::makeMenuTitle.invoke(
+                makeMenuTitle(
                     getSpm(),
                     this,
                     getIdManager(),

@@ -1,12 +1,13 @@
 package jp.co.cylavik.rozu.fortune.activity
 
 import io.realm.RealmResults
+import jp.co.cylavik.rozu.fortune.model.realm.ProfileParams
 import kotlin.jvm.internal.Ref
 
 data class SeeThroughSetup (
     val activity:TopActivity,
     val isSeeThroughTouched:Ref.BooleanRef,
-    val profileDatas:RealmResults<ProfileInfo>?
+    val profileDatas:RealmResults<ProfileParams>?
 ) : () -> Unit {
     /**
      * Each call installs a fresh listener that shares this setup's touched flag.

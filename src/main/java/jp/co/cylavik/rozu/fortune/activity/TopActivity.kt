@@ -30,6 +30,7 @@ import java.util.Random
 import java.util.TimeZone
 
 import jp.co.cylavik.rozu.fortune.Prefix
+import jp.co.cylavik.rozu.fortune.Prefix.Companion.then
 import jp.co.cylavik.rozu.fortune.R
 import jp.co.cylavik.rozu.fortune.commons.CommonMethods
 import jp.co.cylavik.rozu.fortune.commons.getColor
