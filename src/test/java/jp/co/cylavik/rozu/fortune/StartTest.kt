@@ -1,0 +1,21 @@
+package jp.co.cylavik.rozu.fortune
+
+import jp.co.cylavik.rozu.fortune.activity.LaunchActivity
+import jp.co.cylavik.rozu.fortune.activity.RegisterActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun firstStartLandsOnRegistration() {
+        open(LaunchActivity::class.java)
+        follow(RegisterActivity::class.java)
+    }
+
+    @Test
+    fun registeredUserLandsOnTop() {
+        registeredTop()
+    }
+}
