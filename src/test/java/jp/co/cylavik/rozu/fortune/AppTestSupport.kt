@@ -71,3 +71,11 @@ fun registeredTop(fullName: String = "花子", targetFullName: String = ""): Top
     register.click(R.id.submitButton)
     return follow(TopActivity::class.java)
 }
+
+/** The texts of the visible text views under this view, in layout order. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is android.widget.TextView -> listOf(text.toString())
+    this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
