@@ -2,6 +2,7 @@ package jp.co.cylavik.rozu.fortune
 
 import jp.co.cylavik.rozu.fortune.activity.LaunchActivity
 import jp.co.cylavik.rozu.fortune.activity.RegisterActivity
+import jp.co.cylavik.rozu.fortune.activity.TopActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,9 @@ class StartTest {
     }
 
     @Test
-    fun registeredUserLandsOnTop() {
+    fun startWithAProfileLandsOnTop() {
         registeredTop()
+        open(LaunchActivity::class.java)
+        follow(TopActivity::class.java)
     }
 }
