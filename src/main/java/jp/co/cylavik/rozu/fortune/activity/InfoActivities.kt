@@ -7,12 +7,16 @@ import jp.co.cylavik.rozu.fortune.R
 import jp.co.cylavik.rozu.fortune.commons.getColor
 import jp.co.cylavik.rozu.fortune.databinding.ActivitySpecifiedCommerceBinding
 import jp.co.cylavik.rozu.fortune.databinding.ActivityTermsBinding
+import jp.co.cylavik.rozu.fortune.make.classes.convertDpToPixel
 import jp.co.cylavik.rozu.fortune.make.classes.makeText
 
 class DivinationIntroductionActivity : CustomActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        templateContent(true).addView(makeText(this, Prefix.divinationIntroduction1, 14F, getColor(this, R.color.blackColor)))
+        val text = makeText(this, Prefix.divinationIntroduction1, 14F, getColor(this, R.color.blackColor))
+        val padding = convertDpToPixel(this, 12F)
+        text.setPadding(padding, 0, padding, 0)
+        templateContent(true).addView(text)
     }
 }
 

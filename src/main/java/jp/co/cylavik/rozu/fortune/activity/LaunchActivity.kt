@@ -9,11 +9,13 @@ import jp.co.cylavik.rozu.fortune.Prefix
 import jp.co.cylavik.rozu.fortune.R
 import jp.co.cylavik.rozu.fortune.commons.CommonMethods
 import jp.co.cylavik.rozu.fortune.make.classes.makeText
+import jp.co.cylavik.rozu.fortune.model.realm.ContentsInfoParams
 import java.util.Date
 
 /**
- * The start: counts it, loads the menu catalogue and the new-app info, then opens the
- * registration on a first start, or the top screen with today's fortune of the last profile.
+ * The start: counts it, loads the menu catalogue (with the sub menus of the added and updated
+ * menus) and the new-app info, then opens the registration on a first start, or the top screen
+ * with today's fortune of the last profile.
  */
 class LaunchActivity : CustomActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +29,17 @@ class LaunchActivity : CustomActivity() {
 
     private fun load() {
         CommonMethods.saveContentsInfo(realmManager, spm, {
-            CommonMethods.saveNewAppInfoGenerator(realmManager, { open() }, { open() })
+            savePreResults(realmManager.getContentsInfoQuery(Prefix.appCode).contains("flags", "hot").findAll()) {
+                CommonMethods.saveNewAppInfoGenerator(realmManager, { open() }, { open() })
+            }
+        }) { connectionError(this) { load() } }
+    }
+
+    /** The sub menus of the added and updated menus, which the top screen lists under them. */
+    private fun savePreResults(contentsInfos: List<ContentsInfoParams>, onSuccess: () -> Unit) {
+        if (contentsInfos.isEmpty()) return onSuccess()
+        CommonMethods.savePreResult(realmManager, spm, Prefix.appCode, contentsInfos[0].itemcd, {
+            savePreResults(contentsInfos.drop(1), onSuccess)
         }) { connectionError(this) { load() } }
     }
 

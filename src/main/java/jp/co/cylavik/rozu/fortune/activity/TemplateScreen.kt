@@ -21,7 +21,7 @@ fun CustomActivity.templateContent(withBack: Boolean): LinearLayout {
     val content = LinearLayout(this)
     content.orientation = LinearLayout.VERTICAL
     val padding = convertDpToPixel(this, 12F)
-    content.setPadding(padding, padding, padding, padding)
+    content.setPadding(0, padding, 0, padding)
     binding.subRelativeLayout.addView(content, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     if (withBack) {
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
