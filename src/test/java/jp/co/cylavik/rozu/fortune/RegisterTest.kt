@@ -10,6 +10,7 @@ import jp.co.cylavik.rozu.fortune.activity.AdditionalUpdateActivity
 import jp.co.cylavik.rozu.fortune.activity.LaunchActivity
 import jp.co.cylavik.rozu.fortune.activity.PreResultActivity
 import jp.co.cylavik.rozu.fortune.activity.RegisterActivity
+import jp.co.cylavik.rozu.fortune.activity.TopActivity
 import jp.co.cylavik.rozu.fortune.commons.CommonMethods
 import jp.co.cylavik.rozu.fortune.model.realm.ProfileParams
 import org.junit.Assert.assertEquals
@@ -74,6 +75,7 @@ class RegisterTest {
         register.click(R.id.submitButton)
         val profile = register.realmManager.lastProfile
         assertEquals(listOf("19850412", "0905", false), listOf(profile.birthday, profile.birthtime, profile.birthtimeUnknown))
+        follow(TopActivity::class.java)
     }
 
     @Test

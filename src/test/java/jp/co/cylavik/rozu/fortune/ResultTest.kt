@@ -1,5 +1,6 @@
 package jp.co.cylavik.rozu.fortune
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import com.android.billingclient.api.BillingClient
 import jp.co.cylavik.rozu.fortune.activity.AppraisalHistoryActivity
 import jp.co.cylavik.rozu.fortune.activity.MenuListActivity
 import jp.co.cylavik.rozu.fortune.activity.PreResultActivity
+import jp.co.cylavik.rozu.fortune.activity.RegisterActivity
 import jp.co.cylavik.rozu.fortune.activity.ResultActivity
 import jp.co.cylavik.rozu.fortune.activity.TopActivity
 import jp.co.cylavik.rozu.fortune.commons.CommonMethods
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,19 @@ class ResultTest {
         } finally {
             BillingClient.setPaidForTest(false)
         }
+    }
+
+    @Test
+    fun twoPersonMenuAsksForThePartner() {
+        val top = registeredTop()
+        top.realmManager.saveSelectedData("HIM", "love034", "activity.TopActivity", -1)
+        val preResult = open(PreResultActivity::class.java)
+        preResult.click(R.id.preResultAppraisalButton)
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(Prefix.preResultProfileShortageMainMessage, shadowOf(alert).title)
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        follow(RegisterActivity::class.java)
+        assertEquals("PreResult", preResult.realmManager.selectedData.beforeViewName)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package jp.co.cylavik.rozu.fortune
 
+import android.view.View
 import jp.co.cylavik.rozu.fortune.activity.LaunchActivity
 import jp.co.cylavik.rozu.fortune.activity.RegisterActivity
 import jp.co.cylavik.rozu.fortune.activity.TopActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +14,8 @@ class StartTest {
     @Test
     fun firstStartLandsOnRegistration() {
         open(LaunchActivity::class.java)
-        follow(RegisterActivity::class.java)
+        val register = follow(RegisterActivity::class.java)
+        assertEquals(View.GONE, register.findViewById<View>(R.id.backButton).visibility)
     }
 
     @Test

@@ -2,13 +2,16 @@ package jp.co.cylavik.rozu.fortune
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import jp.co.cylavik.rozu.fortune.activity.AdditionalUpdateActivity
 import jp.co.cylavik.rozu.fortune.activity.AppraisalHistoryActivity
 import jp.co.cylavik.rozu.fortune.activity.DivinationIntroductionActivity
 import jp.co.cylavik.rozu.fortune.activity.FortuneAppNaviActivity
 import jp.co.cylavik.rozu.fortune.activity.FortuneTellerActivity
 import jp.co.cylavik.rozu.fortune.activity.InductionActivity
+import jp.co.cylavik.rozu.fortune.activity.LaunchActivity
 import jp.co.cylavik.rozu.fortune.activity.MenuListActivity
 import jp.co.cylavik.rozu.fortune.activity.PreResultActivity
 import jp.co.cylavik.rozu.fortune.activity.QuestionsActivity
@@ -29,6 +32,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TopTest {
+    private fun View.findButton(label: String): Button? = when {
+        this is Button && text.toString() == label -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findButton(label) }
+        else -> null
+    }
+
     private fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
 
     private fun ResultActivity.title() = findViewById<View>(R.id.titleRelativeLayout).texts()
@@ -95,11 +104,26 @@ class TopTest {
         }
         assertTrue(seen.size > 3)
         top.click(R.id.topOnayamiButton1)
-        follow(InductionActivity::class.java)
+        val induction = follow(InductionActivity::class.java)
+        induction.window.decorView.findButton("鑑定内容を見る")!!.performClick()
+        follow(PreResultActivity::class.java)
     }
 
     @Test
-    fun drawerEntriesLeadToTheirScreens() {
+    fun hotMenuLeadsThroughItsUpdatesToTheResult() {
+        val top = registeredTop(targetFullName = "太郎")
+        top.spm.contractDate = "2026/12/01"
+        val rows = top.binding.topAdditionalUpdateMenuBackgroundCenter
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.texts().contains("【The Mirror】あの人の本音～2人の関係の真実") }.performClick()
+        val update = follow(AdditionalUpdateActivity::class.java)
+        assertTrue(update.window.decorView.texts().containsAll(listOf("1日後公開", "2日後公開", "5日後公開")))
+        update.window.decorView.findButton("鑑定へ進む")!!.performClick()
+        follow(PreResultActivity::class.java).click(R.id.preResultAppraisalButton)
+        follow(ResultActivity::class.java)
+    }
+
+    @Test
+    fun drawerAndPageButtonsLeadToTheirScreens() {
         val top = registeredTop()
         top.click(R.id.topBarNavigationButton)
         val drawer = top.binding.drawer
@@ -127,7 +151,13 @@ class TopTest {
             R.id.fortuneAppNaviButton to FortuneAppNaviActivity::class.java,
             R.id.faqButton to QuestionsActivity::class.java,
             R.id.termsButton to TermsActivity::class.java,
-            R.id.specifiedButton to SpecifiedCommerceActivity::class.java
+            R.id.specifiedButton to SpecifiedCommerceActivity::class.java,
+            R.id.topVariousTellerInfoButton to FortuneTellerActivity::class.java,
+            R.id.topVariousTelingInfoButton to DivinationIntroductionActivity::class.java,
+            R.id.topVariousAppraisalHistoryButton to AppraisalHistoryActivity::class.java,
+            R.id.topVariousProfileButton to RegisterActivity::class.java,
+            R.id.topVariousOsusumeButton to FortuneAppNaviActivity::class.java,
+            R.id.topBarUpdateButton to LaunchActivity::class.java
         ).forEach { (id, screen) ->
             top.click(id)
             assertEquals(screen.name, application.nextStartedActivity.component!!.className)
