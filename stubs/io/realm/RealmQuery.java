@@ -30,10 +30,6 @@ public class RealmQuery<E> {
     return add(field, v -> Objects.equals(v, value));
   }
 
-  public RealmQuery<E> equalTo(String field, Boolean value) {
-    return add(field, v -> Objects.equals(v, value));
-  }
-
   /** Substring match; a null field value never matches. */
   public RealmQuery<E> contains(String field, String value) {
     return add(field, v -> v instanceof String && value != null && ((String) v).contains(value));
