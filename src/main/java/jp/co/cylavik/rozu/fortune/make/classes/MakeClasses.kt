@@ -80,7 +80,7 @@ fun makeMenuTitle(activity: Activity, idManager: IdManager, contentsInfo: Conten
     row.layoutParams = RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     row.setBackgroundResource(R.drawable.menu_title_background)
     val iconSize = convertDpToPixel(activity, 40F)
-    val icon = makeImage(activity, iconName, Point(iconSize, iconSize), 0, RelativeLayout.CENTER_VERTICAL)
+    val icon = makeImage(activity, iconName, Point(iconSize, iconSize), RelativeLayout.TRUE, RelativeLayout.CENTER_VERTICAL)
     icon.id = idManager.newId
     row.addView(icon)
     val text = makeText(activity, contentsInfo.name.replace("<br>", "\n") + "\n" + priceText(contentsInfo), 15F, Color.BLACK)
