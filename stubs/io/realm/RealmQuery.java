@@ -1,6 +1,7 @@
 // Stand-in for Realm's RealmQuery (Realm's native core cannot load on a JVM): an in-memory
 // stand-in with only the members this app calls. Conditions are ANDed; or() joins the condition
-// before it and the one after it into one OR group, and a trailing or() is ignored.
+// before it and the one after it into one OR group; as in Realm, finding with an or() that has
+// no condition after it throws.
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -41,6 +42,9 @@ public class RealmQuery<E> {
   }
 
   public RealmResults<E> findAll() {
+    if (orPending) {
+      throw new UnsupportedOperationException("Missing right-hand side of OR");
+    }
     List<E> matches = new ArrayList<>();
     synchronized (store) {
       for (Object o : store.table(clazz)) {

@@ -82,7 +82,6 @@ class MenuListActivity: CustomActivity() {
                 contains("category", "結婚")
                     .or()
                     .contains("category", "出会い")
-                    .or()
                     .findAll().sort("orderNum", Sort.ASCENDING)
             }
             "special" -> {
