@@ -13,6 +13,8 @@ import jp.co.cylavik.rozu.fortune.activity.RegisterActivity
 import jp.co.cylavik.rozu.fortune.activity.ResultActivity
 import jp.co.cylavik.rozu.fortune.activity.TopActivity
 import jp.co.cylavik.rozu.fortune.commons.CommonMethods
+import jp.co.cylavik.rozu.fortune.model.realm.PreResultParams
+import jp.co.cylavik.rozu.fortune.model.realm.ResultSubMenuParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -97,6 +99,20 @@ class ResultTest {
         assertEquals(listOf("2日後公開"), openSentences(3))
         realmManager.saveAppraisalHistory("HIM", "love034", realmManager.lastProfile.id)
         assertEquals(emptyList<String>(), openSentences(3))
+    }
+
+    @Test
+    fun recommendPreviewShowsTheSecondSubMenuWhereThereIsOne() {
+        val realmManager = registeredTop().realmManager
+        fun save(itemcd: String, vararg titles: String) {
+            realmManager.savePreResult(itemcd, titles.map { PreResultParams().apply { this.itemcd = itemcd; subMenuTitle = it } })
+            realmManager.saveResultSubMenu(itemcd, titles.map { ResultSubMenuParams().apply { this.itemcd = itemcd; body = it + "の本文" } })
+        }
+        save("feel001", "ひとつだけ")
+        save("marriage004", "最初", "二番目")
+        realmManager.saveSelectedData("HIM", "free002", "TopActivity", -1)
+        val texts = open(ResultActivity::class.java).findViewById<View>(R.id.recommendLinearLayout).texts()
+        assertEquals(listOf("◆二番目"), texts.filter { it.startsWith("◆") })
     }
 
     @Test

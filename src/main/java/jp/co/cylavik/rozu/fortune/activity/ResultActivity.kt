@@ -307,13 +307,13 @@ class ResultActivity : CustomActivity() {
             )
 
             // Only the first two recommends get a preview, and only outside Partly screens. The
-            // preview uses index 1, so a recommend with any sub menus needs at least two sub menus
+            // preview uses index 1, so it is shown only for a recommend with at least two sub menus
             // and two pre-results.
             if (i < 2 && !isPartly) {
                 val relativeLayout = recommendLinearLayout
                 val resultSubMenusAll = getRealmManager().getResultSubMenu(recommendList[i])
                 val preResults = getRealmManager().getPreResult(recommendList[i])
-                if (resultSubMenusAll.size > 0) {
+                if (resultSubMenusAll.size > 1 && preResults.size > 1) {
                     val res = ::makeSubMenu.invoke(
                         this,
                         getSpm(),
