@@ -1,5 +1,6 @@
 package jp.co.cylavik.rozu.fortune
 
+import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import jp.co.cylavik.rozu.fortune.activity.ResultActivity
 import jp.co.cylavik.rozu.fortune.activity.SpecifiedCommerceActivity
 import jp.co.cylavik.rozu.fortune.activity.TermsActivity
 import jp.co.cylavik.rozu.fortune.activity.TopActivity
+import jp.co.cylavik.rozu.fortune.model.realm.ResultSubMenuParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,6 +89,44 @@ class TopTest {
         top.binding.topSeeThroughAnimationSelectMenuList.getChildAt(1).performClick()
         top.click(R.id.tarotCardMain1)
         assertTrue(follow(ResultActivity::class.java).title().contains("鏡の透視～近い未来に起こる出来事"))
+    }
+
+    private fun TopActivity.pick(button: Int, list: ViewGroup, index: Int, card: Int) {
+        click(button)
+        list.getChildAt(index).performClick()
+        click(card)
+    }
+
+    private fun profilePrompt() = ShadowAlertDialog.getLatestAlertDialog().also {
+        assertEquals("プロフィール情報が不足しています。", shadowOf(it).title)
+    }
+
+    @Test
+    fun twoPersonCardsWithoutAProfileLeadToRegistration() {
+        open(LaunchActivity::class.java)
+        val realmManager = follow(RegisterActivity::class.java).realmManager
+        realmManager.saveResultSubMenu("free001", listOf(ResultSubMenuParams().apply { itemcd = "free001"; body = "今日のあなたへ" }))
+        val top = open(TopActivity::class.java)
+        top.pick(R.id.seeThroughSelectedMenu, top.binding.topSeeThroughAnimationSelectMenuList, 2, R.id.tarotCardMain1)
+        profilePrompt().dismiss()
+        top.pick(R.id.topTarotSelectedMenu, top.binding.topTarotAnimationSelectMenuList, 2, R.id.tarotCardMain2)
+        profilePrompt().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        follow(RegisterActivity::class.java)
+    }
+
+    @Test
+    fun seeThroughPlaysOnceThePartnerIsRegistered() {
+        val top = registeredTop()
+        top.pick(R.id.seeThroughSelectedMenu, top.binding.topSeeThroughAnimationSelectMenuList, 2, R.id.tarotCardMain1)
+        profilePrompt().dismiss()
+        top.pick(R.id.topTarotSelectedMenu, top.binding.topTarotAnimationSelectMenuList, 2, R.id.tarotCardMain2)
+        profilePrompt().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val register = follow(RegisterActivity::class.java)
+        register.type(R.id.targetFullName, "太郎")
+        register.click(R.id.submitButton)
+        assertTrue(register.isFinishing)
+        top.click(R.id.tarotCardMain1)
+        assertTrue(follow(ResultActivity::class.java).title().contains("鏡の透視～2人の心の距離"))
     }
 
     @Test

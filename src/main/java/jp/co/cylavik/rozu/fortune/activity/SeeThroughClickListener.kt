@@ -31,15 +31,11 @@ data class SeeThroughClickListener (val setup:SeeThroughSetup) : View.OnClickLis
             // Person "2" marks a two-person menu, which needs the partner's name in the last
             // profile.
             if (itemInfo.person == "2") {
-                if (profileDatas == null) {
-                    throw NullPointerException()
-                }
-                if (profileDatas.targetFullName == "") {
+                if (profileDatas == null || profileDatas.targetFullName == "") {
                     showAlertDialog(setup.activity, "プロフィール情報が不足しています。", "このメニューは二人用メニューです。自分と相手のプロフィールを入力してください。「OK」を押すとプロフィール登録画面へ移動します。", "OK") {
                         setup.activity.presentNextActivity(setup.activity, Intent(setup.activity, RegisterActivity::class.java), false, "right")
                     }
-                    // The card counts as touched even when the profile prompt is shown
-                    setup.isSeeThroughTouched.element = true
+                    // The card stays untouched, so the reveal plays once the profile is complete.
                     return
                 }
             }

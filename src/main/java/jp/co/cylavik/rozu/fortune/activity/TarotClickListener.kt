@@ -33,13 +33,10 @@ data class TarotClickListener (
                 val seq = Prefix.tarotRecommendItemcds[setup.activity.binding.topTarotSelectedMenu.tag.toString().toInt()]
                 val itemInfo = setup.activity.realmManager.getContentsInfo("HIM", seq)
                 val profileDatas = setup.activity.realmManager.getLastProfile()
-                // On the profile prompt this returns without clearing isNeverTouch, so the card
-                // stays tappable, unlike the see-through flow.
+                // On the profile prompt (no profile, or no partner) this returns without clearing
+                // isNeverTouch, so the card stays tappable.
                 if (itemInfo.person == "2") {
-                    if (profileDatas == null) {
-                        throw java.lang.NullPointerException()
-                    }
-                    if (profileDatas.targetFullName == "") {
+                    if (profileDatas == null || profileDatas.targetFullName == "") {
                         showAlertDialog(setup.activity, "プロフィール情報が不足しています。", "このメニューは二人用メニューです。自分と相手のプロフィールを入力してください。「OK」を押すとプロフィール登録画面へ移動します。", "OK") {
                             setup.activity.presentNextActivity(setup.activity, Intent(setup.activity, RegisterActivity::class.java), false, "right")
                         }
