@@ -30,8 +30,8 @@ class QuestionsActivity: CustomActivity() {
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         }
-        // Assigning the flag replaces every other paint flag with the underline only.
-        unsubscribeButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the other paint flags, such as anti-aliasing.
+        unsubscribeButton.paintFlags = unsubscribeButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         backButton.setOnClickListener {
             finish()

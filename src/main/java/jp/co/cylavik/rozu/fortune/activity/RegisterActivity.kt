@@ -244,11 +244,11 @@ class RegisterActivity : CustomActivity() {
                 targetBlood,
                 targetGenderButton
             )
-        // Assigning flags replaces the paint's whole flag set with the underline flag alone.
-        birthday.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
-        targetBirthday.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
-        birthtime.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
-        targetBirthtime.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the paint's other flags, such as anti-aliasing.
+        birthday.paint?.flags = birthday.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        targetBirthday.paint?.flags = targetBirthday.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        birthtime.paint?.flags = birthtime.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        targetBirthtime.paint?.flags = targetBirthtime.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // 使用しない項目は非表示
         for (i in profileConstraintView.indices) {

@@ -13,6 +13,9 @@ import jp.co.cylavik.rozu.fortune.model.realm.ProfileParams
  */
 class SaveProfileAction(val scope:ProfileFormScope) :() -> Unit {
     override fun invoke() {
+        // A visible progress bar means a save has already run, so a repeated tap saves nothing.
+        if (scope.progressBar.visibility == View.VISIBLE) return
+        scope.progressBar.visibility = View.VISIBLE
 
         //プロフィールを保存
         var profiles = scope.activity.realmManager.profile
@@ -61,9 +64,6 @@ class SaveProfileAction(val scope:ProfileFormScope) :() -> Unit {
 
         scope.activity.realmManager.saveProfile(profile)
 
-        // This guard covers only the navigation below; the profile above is saved on every run.
-        if (scope.progressBar.visibility == View.VISIBLE) return
-        scope.progressBar.visibility = View.VISIBLE
         val data = scope.activity.realmManager.selectedData
         // Checked in order, so the first matching name wins.
         if (data.beforeViewName.contains("PreResult")) {
