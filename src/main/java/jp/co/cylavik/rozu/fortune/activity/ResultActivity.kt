@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebSettings
 import android.widget.RelativeLayout
 import jp.co.cylavik.rozu.fortune.Prefix
 import jp.co.cylavik.rozu.fortune.R
@@ -120,11 +121,10 @@ class ResultActivity : CustomActivity() {
             loadImage(this, motif11, resultImages[0]!!.url)
         }
 
-        val bar = progressBar
         // On a successful purchase this saves a "HIM" history against the newest profile's id and
         // reopens this screen. When the screen is rebuilt, the history lookup runs again.
         getBillingManager().initialize(this, {
-            bar.visibility = View.INVISIBLE
+            progressBar.visibility = View.INVISIBLE
 
             // 課金成功です！
 
@@ -150,7 +150,7 @@ class ResultActivity : CustomActivity() {
             finish()
         }) {
             // 課金に失敗しました。
-            bar.visibility = View.INVISIBLE
+            progressBar.visibility = View.INVISIBLE
         }
 
         // READING
@@ -198,11 +198,10 @@ class ResultActivity : CustomActivity() {
             // shown open.
             if (isHot) {
                 var differenceDays = -1
-                if (isHot && !isAppraisalHistoryFound) {
+                if (!isAppraisalHistoryFound) {
                     differenceDays = getSubMenuOpenedAtDifferenceDays(preResult.openedAt)
                 }
-                val differenceDaysMessage = differenceDays.toString() + "日後公開"
-                openSentence = differenceDaysMessage
+                openSentence = differenceDays.toString() + "日後公開"
                 if (differenceDays <= 0) {
                     if (isMonthlyContracted) {
                         openSentence = ""
@@ -225,11 +224,11 @@ class ResultActivity : CustomActivity() {
                 }
             }
 
-            val res = ::makeSubMenu.invoke(this, getSpm(), getIdManager(), contentsInfoParams, preResult, preSubMenu, openSentence, isHot, isPartly, false) {
+            val res = makeSubMenu(this, getSpm(), getIdManager(), contentsInfoParams, preResult, preSubMenu, openSentence, isHot, isPartly, false) {
                 // The visible progress bar works as a busy flag. Taps are ignored until a billing
                 // callback hides it again.
-                if (bar.visibility != View.VISIBLE) {
-                    bar.visibility = View.VISIBLE
+                if (progressBar.visibility != View.VISIBLE) {
+                    progressBar.visibility = View.VISIBLE
 
                     // Realmに同じ結果画面に移動する旨を保存します。
                     getRealmManager().saveSelectedData(appCode, itemcd, "ResultToResult", -1)
@@ -254,8 +253,8 @@ class ResultActivity : CustomActivity() {
         val recommendList = contentsInfoParams.recommends.split("_")
         for (i in 0 until recommendList.size) {
             val onRecommend = {
-                if (bar.visibility != View.VISIBLE) {
-                    bar.visibility = View.VISIBLE
+                if (progressBar.visibility != View.VISIBLE) {
+                    progressBar.visibility = View.VISIBLE
 
                     CommonMethods.savePreResult(
                         getRealmManager(),
@@ -281,10 +280,10 @@ class ResultActivity : CustomActivity() {
 
                             // The bar is hidden after navigating, so this screen accepts taps
                             // again if it is returned to.
-                            bar.visibility = View.INVISIBLE
+                            progressBar.visibility = View.INVISIBLE
                         }
                     ) {
-                        bar.visibility = View.INVISIBLE
+                        progressBar.visibility = View.INVISIBLE
                     }
                 }
             }
@@ -310,11 +309,10 @@ class ResultActivity : CustomActivity() {
             // preview uses index 1, so it is shown only for a recommend with at least two sub menus
             // and two pre-results.
             if (i < 2 && !isPartly) {
-                val relativeLayout = recommendLinearLayout
                 val resultSubMenusAll = getRealmManager().getResultSubMenu(recommendList[i])
                 val preResults = getRealmManager().getPreResult(recommendList[i])
                 if (resultSubMenusAll.size > 1 && preResults.size > 1) {
-                    val res = ::makeSubMenu.invoke(
+                    val res = makeSubMenu(
                         this,
                         getSpm(),
                         getIdManager(),
@@ -327,13 +325,13 @@ class ResultActivity : CustomActivity() {
                         true,
                         onRecommend
                     )
-                    relativeLayout.addView(res)
+                    recommendLinearLayout.addView(res)
                 }
             }
         }
 
         // ICON AD
-        val iconAd = ::makeIconAd.invoke(getIdManager(), getRealmManager(), this)
+        val iconAd = makeIconAd(getIdManager(), getRealmManager(), this)
         // This adds 100 px of bottom padding to the icon ad itself. The ad branch below pads its
         // container as well.
         iconAd.setPadding(0, 0, 0, 100)
@@ -344,10 +342,9 @@ class ResultActivity : CustomActivity() {
             advertising3.visibility = View.GONE
         } else {
             if (getSpm().showAdFlag == "1") {
-                if (Build.VERSION.SDK_INT >= 21) {
-                    // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, which lets the ad page
-                    // load http resources. The setting exists from API 21.
-                    advertising3.settings.mixedContentMode = 0
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    // This lets the ad page load http resources. The setting exists from API 21.
+                    advertising3.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 }
 
                 // webvierwのJavaScriptを許可します。
@@ -357,7 +354,7 @@ class ResultActivity : CustomActivity() {
                 val layoutParams = advertising3.layoutParams as RelativeLayout.LayoutParams
                 layoutParams.width = getMatchParent()
                 // The height is taken from the 640 by 96 ratio scaled to the screen width.
-                layoutParams.height = ::calculationWebViewFitIncreaseWidth.invoke(this, 1.0f, Point(640, 96)).y
+                layoutParams.height = calculationWebViewFitIncreaseWidth(this, 1.0f, Point(640, 96)).y
                 advertising3.layoutParams = layoutParams
 
                 // 広告URLを読み込みます。
