@@ -59,11 +59,9 @@ class GifMenuAction(val activity: TopActivity, val animationNum: Int, val profil
 }
 
 /** The animation and both of its words lead to the same menu. */
-class GifMenuListener1(private val action: GifMenuAction) : View.OnClickListener {
+class GifMenuListener(private val action: GifMenuAction) : View.OnClickListener {
     override fun onClick(view: View?) = action.send()
 }
-typealias GifMenuListener2 = GifMenuListener1
-typealias GifMenuListener3 = GifMenuListener1
 
 class ShowNextButtonListener(private val touchProcess: () -> Unit) : View.OnClickListener {
     override fun onClick(view: View?) = touchProcess()

@@ -203,7 +203,7 @@ class TopActivity : CustomActivity() {
             val isPartly = selectedDataParams.beforeViewName.contains("Partly") // 個別鑑定状態かどうか
             //本日のメニュー(free002)を選択下状態にしてタイトルメニューを作成
             val todayContentsInfo = realmManager.getContentsInfo("HIM", "free002")
-            this.binding.titleRelativeLayout.addView(makeMenuTitle(spm, this, idManager, todayContentsInfo, Prefix.displaySize.x, true, true, true, 0, 0, MenuTitleNoop()))
+            binding.titleRelativeLayout.addView(makeMenuTitle(spm, this, idManager, todayContentsInfo, Prefix.displaySize.x, true, true, true, 0, 0, MenuTitleNoop()))
             val lastProfile: ProfileParams? = realmManager.lastProfile // 一番最後に登録した彼か彼女のプロフィールを取得(背景色で判定)
             // 選択された占いを取得（鑑定履歴が選択されている場合のみ）
             val selectedProfile = if (selectedDataParams.selectedAppraisalHistoryIndexNumber > -1) {
@@ -241,8 +241,7 @@ class TopActivity : CustomActivity() {
         /* タイトルメニュー ここまで */
 
         // 唯一のfree001メニューを設定
-        val contentsInfoParamsFree001 = realmManager.getResultSubMenu("free001")
-        val free001ContentsInfos = realmManager.getResultSubMenu("free001")
+        val free001SubMenus = realmManager.getResultSubMenu("free001")
         binding.topDailyText.setOnClickListener {
             sendResult("free001", profileDatas, "")
         }
@@ -250,8 +249,8 @@ class TopActivity : CustomActivity() {
             sendResult("free001", profileDatas, "")
         }
         // 55文字が入っていない場合はその80%の文字数で設定
-        val count = if (free001ContentsInfos[0]!!.body.length <= 55) (free001ContentsInfos[0]!!.body.length * 0.8).toInt() else 55
-        binding.topDailyText.text = "${free001ContentsInfos[0]!!.body.substring(0, count)}..."
+        val count = if (free001SubMenus[0]!!.body.length <= 55) (free001SubMenus[0]!!.body.length * 0.8).toInt() else 55
+        binding.topDailyText.text = "${free001SubMenus[0]!!.body.substring(0, count)}..."
         binding.topDailyShowNext.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // Layout sizes are scaled from a 1080 px wide design. For example, at 720 px the ratio is
         // about 0.667, so the top margin is 250 × 0.667 ≈ 166.
@@ -336,7 +335,6 @@ class TopActivity : CustomActivity() {
         for (contentsInfoParams in newContentsInfos) {
             // 上で設定したfree001、及びfree002は除外
             if (contentsInfoParams.itemcd == "free001") continue
-            if (contentsInfoParams.itemcd == "free001") continue
             if (contentsInfoParams.itemcd == "free002") continue
             if (contentsInfoParams.itemcd == "free003") continue
             // おすすめメニュー且つGIFメニュータロットメニュー且つ透視メニューは除外
@@ -351,8 +349,8 @@ class TopActivity : CustomActivity() {
                 false
             }
             // 1日メニューの作成
-            val dailyRadioButton = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0, TopMenuTitleAction(this, contentsInfoParams, profileDatas))
-            binding.topFreeMenuList.addView(dailyRadioButton)
+            val menuTitle = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0, TopMenuTitleAction(this, contentsInfoParams, profileDatas))
+            binding.topFreeMenuList.addView(menuTitle)
             // もし5以上のメニューが登録されたら「もっと見る」ボタンに変更
             if (binding.topFreeMenuList.childCount >= 5) {
                 val showNextButton = createShowNextButton {
@@ -397,10 +395,10 @@ class TopActivity : CustomActivity() {
             val param = noticeText.layoutParams as LinearLayout.LayoutParams
             param.setMargins(convertDpToPixel(this, 20.0F), convertDpToPixel(this, 5.0F), convertDpToPixel(this, 5.0F), convertDpToPixel(this, 5.0F))
             // 1日メニューの作成
-            val dailyRadioButton = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
+            val menuTitle = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
                 sendPreResult(contentsInfoParams.itemcd, profileDatas)
             }
-            binding.topNewMenuBackgroundCenter.addView(dailyRadioButton)
+            binding.topNewMenuBackgroundCenter.addView(menuTitle)
             // Each NEW menu adds two children, its date text and its button. So 10 children means
             // 5 menus, if the container starts empty.
             if (binding.topNewMenuBackgroundCenter.childCount >= 10) {
@@ -459,10 +457,10 @@ class TopActivity : CustomActivity() {
                 } else {
                     false
                 }
-                val dailyRadioButton = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
+                val menuTitle = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
                     sendPreResult(contentsInfoParams.itemcd, profileDatas)
                 }
-                binding.topAdditionalUpdateMenuBackgroundCenter.addView(dailyRadioButton)
+                binding.topAdditionalUpdateMenuBackgroundCenter.addView(menuTitle)
                 // On the fifth counted menu the "show more" button is added and the loop ends. So
                 // at most 5 menus appear, and the fifth never gets its sub menu list.
                 if (additionalUpdateIndex >= 5) {
@@ -563,10 +561,10 @@ class TopActivity : CustomActivity() {
             } else {
                 false
             }
-            val dailyRadioButton = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
+            val menuTitle = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
                 sendPreResult(contentsInfoParams.itemcd, profileDatas)
             }
-            binding.topSpecialMenuBackgroundCenter.addView(dailyRadioButton)
+            binding.topSpecialMenuBackgroundCenter.addView(menuTitle)
             if (binding.topSpecialMenuBackgroundCenter.childCount >= 5) {
                 val showNextButton = createShowNextButton {
                     spm.shownMenuListCategory = "special"
@@ -594,9 +592,9 @@ class TopActivity : CustomActivity() {
         // 見た目上のメニューの変動
         binding.topGitMenuRecommendWord1.text = Prefix.gifMenuFirstText[recommendAnimationNum]
         binding.topGitMenuRecommendWord2.text = Prefix.gifMenuSecondText[recommendAnimationNum]
-        binding.topGifMenuAnimationGif.setOnClickListener(GifMenuListener1(gifMenuActions))
-        binding.topGitMenuRecommendWord1.setOnClickListener(GifMenuListener2(gifMenuActions))
-        binding.topGitMenuRecommendWord2.setOnClickListener(GifMenuListener3(gifMenuActions))
+        binding.topGifMenuAnimationGif.setOnClickListener(GifMenuListener(gifMenuActions))
+        binding.topGitMenuRecommendWord1.setOnClickListener(GifMenuListener(gifMenuActions))
+        binding.topGitMenuRecommendWord2.setOnClickListener(GifMenuListener(gifMenuActions))
 
         // 透視メニュー
         binding.seeThroughSelectedMenu.setOnClickListener(SeeThroughSelectListener(this))
@@ -608,7 +606,7 @@ class TopActivity : CustomActivity() {
         // ランキングメニュー（orderNumでソート）
         val rankingMenus = realmManager.getContentsInfoQuery("HIM").contains("flags", "bri").findAll().sort("orderNum", Sort.ASCENDING)
         for (contentsInfoParams in rankingMenus) {
-            val rankingRadioButton =
+            val rankingMenuTitle =
                     makeMenuTitle(
                             this,
                             idManager,
@@ -617,7 +615,7 @@ class TopActivity : CustomActivity() {
                             "top_ranking_icon${binding.topRankingMenuBackgroundCenter.childCount + 1}") {
                         sendPreResult(contentsInfoParams.itemcd, profileDatas)
                     }
-            binding.topRankingMenuBackgroundCenter.addView(rankingRadioButton)
+            binding.topRankingMenuBackgroundCenter.addView(rankingMenuTitle)
         }
 
         // プレミアムメニュー
@@ -690,10 +688,10 @@ class TopActivity : CustomActivity() {
                     false
                 }
                 // 1日メニューの作成
-                val dailyRadioButton = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
+                val menuTitle = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, sampleDataFlag, false, 0, 0) {
                     sendPreResult(contentsInfoParams.itemcd, profileDatas)
                 }
-                categorisedPremiumLayouts[index].addView(dailyRadioButton)
+                categorisedPremiumLayouts[index].addView(menuTitle)
                 // The check is > 5, so six menus appear before the "show more" button if the
                 // layout starts empty. The other sections stop at five.
                 if (categorisedPremiumLayouts[index].childCount > 5) {
@@ -723,7 +721,7 @@ class TopActivity : CustomActivity() {
                     .findAll().sort("openedAt", Sort.ASCENDING)
             var menuCount = 0
             // カテゴリーメニューのタイトルを作成
-            val categoryHead = makeImage(this, "top_tab_category_title$categoryIndex", Point(Prefix.displaySize.x, ViewGroup.LayoutParams.WRAP_CONTENT), idManager.beforeId, 3)
+            val categoryHead = makeImage(this, "top_tab_category_title$categoryIndex", Point(Prefix.displaySize.x, ViewGroup.LayoutParams.WRAP_CONTENT), idManager.beforeId, RelativeLayout.BELOW)
             categoryHead.id = idManager.newId
             categoryTitleViewTags.add(idManager.beforeId)
             binding.topCategoryMenuList.addView(categoryHead)
@@ -737,14 +735,14 @@ class TopActivity : CustomActivity() {
                     false
                 }
                 // 1日メニューの作成
-                val dailyRadioButton = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, false, sampleDataFlag, false, idManager.beforeId, 3) {
+                val menuTitle = makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, false, sampleDataFlag, false, idManager.beforeId, RelativeLayout.BELOW) {
                     sendPreResult(contentsInfoParams.itemcd, profileDatas)
                 }
-                dailyRadioButton.id = idManager.newId
+                menuTitle.id = idManager.newId
                 // The row must come back with RelativeLayout params, or this cast throws.
-                val dailyRadioButtonParams = dailyRadioButton.layoutParams as RelativeLayout.LayoutParams
-                dailyRadioButtonParams.topMargin = convertDpToPixel(this, 10F)
-                binding.topCategoryMenuList.addView(dailyRadioButton)
+                val menuTitleParams = menuTitle.layoutParams as RelativeLayout.LayoutParams
+                menuTitleParams.topMargin = convertDpToPixel(this, 10F)
+                binding.topCategoryMenuList.addView(menuTitle)
                 // Each category shows at most 5 released menus, then a "show more" button placed
                 // below the fifth.
                 if (menuCount < 5) continue
@@ -768,7 +766,7 @@ class TopActivity : CustomActivity() {
         if (spm.showAdFlag == "1") {
             // mixedContentMode exists only from API 21. Both ad views are sized from a 640×96 size
             // at full width.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.advertising1.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 binding.advertising2.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
@@ -822,12 +820,9 @@ class TopActivity : CustomActivity() {
 
     override fun onResume() {
         super.onResume()
-        val lastProfile = realmManager.getProfile() // プロフィールを取得
         // This is refreshed on every resume, since the contract state can change on another
         // screen.
         binding.navigationContractDescription.text = CommonMethods.getMonthlyContractDateToString(spm)
-        if (spm.contractDate == "") {
-        }
     }
 
     /**
@@ -923,14 +918,13 @@ class TopActivity : CustomActivity() {
             openedAtCalendar.time = openedAt
             closedAtCalendar.time = closedAt
             // 公開年が1000番台の場合はインストール日からの経過日数として扱う
-            if (openedAtCalendar.get(Calendar.YEAR).toString().toInt() / 1000 == 1) {
-                val addedDate = openedAtCalendar.get(Calendar.YEAR).toString().toInt() % 1000
+            if (openedAtCalendar.get(Calendar.YEAR) / 1000 == 1) {
+                val addedDate = openedAtCalendar.get(Calendar.YEAR) % 1000
                 val installDate = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN).parse(spm.installDate)
                 val installDateTime = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
                 installDateTime.time = installDate
                 installDateTime.add(Calendar.DATE, addedDate)
-                val addedOpenedAtTime = installDateTime.time
-                openedAtCalendar.time = addedOpenedAtTime
+                openedAtCalendar.time = installDateTime.time
             }
             if (openedAtCalendar.time.before(today.time)) {
                 if (today.time.before(closedAtCalendar.time)) {
