@@ -17,7 +17,7 @@ import jp.co.cylavik.rozu.fortune.model.realm.ProfileParams
 
 class MenuListActivity: CustomActivity() {
     private lateinit var binding: ActivityMenuListBinding
-    lateinit var contentnsInfoDatas: RealmResults<ContentsInfoParams>
+    lateinit var contentsInfoDatas: RealmResults<ContentsInfoParams>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class MenuListActivity: CustomActivity() {
         // The list shown depends on spm.shownMenuListCategory. Free lists sort by orderNum
         // descending; life, love and marriage sort by orderNum ascending; special and additional
         // show the newest openedAt first; anything else sorts by openedAt ascending.
-        contentnsInfoDatas = when(spm.shownMenuListCategory){
+        contentsInfoDatas = when(spm.shownMenuListCategory){
             "free" -> {
                 realmManager.getContentsInfoQuery("HIM").
                     contains("category", "完全無料")
@@ -99,21 +99,20 @@ class MenuListActivity: CustomActivity() {
         // Read once here and shared by every row's click handler.
         val profile = realmManager.getProfile()
 
-        for (contentnsInfo in contentnsInfoDatas) {
+        for (contentsInfo in contentsInfoDatas) {
             // love, marriage and life lists only show recommended contents
             if((!spm.shownMenuListCategory.contains("love")
                         && !spm.shownMenuListCategory.contains("marriage")
                         && !spm.shownMenuListCategory.contains("life"))
-                || contentnsInfo.flags.contains("recommend")){
+                || contentsInfo.flags.contains("recommend")){
                 // Unreleased items, the listed free itemcds and the tarot and see-through
                 // recommend itemcds never appear in this list.
-                if (!checkMenuReleased(contentnsInfo)
-                    || "free001" == contentnsInfo.itemcd
-                    || "free001" == contentnsInfo.itemcd
-                    || "free002" == contentnsInfo.itemcd
-                    || "free003" == contentnsInfo.itemcd
-                    || Prefix.tarotRecommendItemcds.contains(contentnsInfo.itemcd)
-                    || Prefix.seeThroughRecommendItemcd.contains(contentnsInfo.itemcd)){
+                if (!checkMenuReleased(contentsInfo)
+                    || "free001" == contentsInfo.itemcd
+                    || "free002" == contentsInfo.itemcd
+                    || "free003" == contentsInfo.itemcd
+                    || Prefix.tarotRecommendItemcds.contains(contentsInfo.itemcd)
+                    || Prefix.seeThroughRecommendItemcd.contains(contentsInfo.itemcd)){
                     continue
                 }
 
@@ -122,11 +121,11 @@ class MenuListActivity: CustomActivity() {
                 val isCompleted = if (profile.size <= 0) {
                     false
                 } else {
-                    realmManager.getAppraisalHistoryFound("HIM", contentnsInfo.itemcd, profile.last()!!.id)
+                    realmManager.getAppraisalHistoryFound("HIM", contentsInfo.itemcd, profile.last()!!.id)
                 }
 
-                menuList.addView(makeMenuTitle(spm, this, idManager, contentnsInfo, Prefix.displaySize.x,true,isCompleted, false, 0, 0) {
-                    sendPreResult(contentnsInfo.itemcd, profile)
+                menuList.addView(makeMenuTitle(spm, this, idManager, contentsInfo, Prefix.displaySize.x,true,isCompleted, false, 0, 0) {
+                    sendPreResult(contentsInfo.itemcd, profile)
                 })
             }
         }

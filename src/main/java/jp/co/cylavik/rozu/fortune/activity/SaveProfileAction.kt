@@ -79,24 +79,24 @@ class SaveProfileAction(val scope:ProfileFormScope) :() -> Unit {
             // The saves run in sequence, each started only from the previous one's success
             // callback: free001, free001 again, free002, then the pre-result, then TopActivity.
             // Any failure shows a connection error and ends the chain.
-            val freeContentsInfoAnger = scope.activity.realmManager.getContentsInfo("HIM","free001")
+            val free001ContentsInfo = scope.activity.realmManager.getContentsInfo("HIM","free001")
 
             // 結果を保存
-            CommonMethods.saveResult(scope.activity.realmManager, freeContentsInfoAnger,
+            CommonMethods.saveResult(scope.activity.realmManager, free001ContentsInfo,
                     profiles.last().id,
                     {
                         // 成功
-                        val freeContentsInfoAnger2 = scope.activity.realmManager.getContentsInfo("HIM","free001")
+                        val free001ContentsInfoAgain = scope.activity.realmManager.getContentsInfo("HIM","free001")
 
                         // 結果を保存
-                        CommonMethods.saveResult(scope.activity.realmManager, freeContentsInfoAnger2,
+                        CommonMethods.saveResult(scope.activity.realmManager, free001ContentsInfoAgain,
                                 profiles.last().id,
                                 {
                                     // 成功
-                                    val freeContentsInfoAnger3 = scope.activity.realmManager.getContentsInfo("HIM","free002")
+                                    val free002ContentsInfo = scope.activity.realmManager.getContentsInfo("HIM","free002")
 
                                     // 結果を保存
-                                    CommonMethods.saveResult(scope.activity.realmManager, freeContentsInfoAnger3,
+                                    CommonMethods.saveResult(scope.activity.realmManager, free002ContentsInfo,
                                             profiles.last().id,
                                             {
                                                 // 成功

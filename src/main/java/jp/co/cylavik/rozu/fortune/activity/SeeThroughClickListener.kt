@@ -25,8 +25,8 @@ data class SeeThroughClickListener (val setup:SeeThroughSetup) : View.OnClickLis
         } else {
             // The menu tag is an index into the recommended item codes; a non-numeric tag makes
             // toInt throw.
-            val seq = Prefix.seeThroughRecommendItemcd[setup.activity.binding.seeThroughSelectedMenu.tag.toString().toInt()]
-            val itemInfo = setup.activity.realmManager.getContentsInfo("HIM", seq)
+            val itemcd = Prefix.seeThroughRecommendItemcd[setup.activity.binding.seeThroughSelectedMenu.tag.toString().toInt()]
+            val itemInfo = setup.activity.realmManager.getContentsInfo("HIM", itemcd)
             val profileDatas = setup.activity.realmManager.getLastProfile()
             // Person "2" marks a two-person menu, which needs the partner's name in the last
             // profile.

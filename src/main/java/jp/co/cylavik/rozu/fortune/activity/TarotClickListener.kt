@@ -30,8 +30,8 @@ data class TarotClickListener (
             if (setup.activity.binding.topTarotSelectedMenu.text == "占う項目を選択してください▼") {
                 showAlertDialog(setup.activity, "占う項目を選択してください。", "", "OK", TarotNoSelectionAction())
             } else {
-                val seq = Prefix.tarotRecommendItemcds[setup.activity.binding.topTarotSelectedMenu.tag.toString().toInt()]
-                val itemInfo = setup.activity.realmManager.getContentsInfo("HIM", seq)
+                val itemcd = Prefix.tarotRecommendItemcds[setup.activity.binding.topTarotSelectedMenu.tag.toString().toInt()]
+                val itemInfo = setup.activity.realmManager.getContentsInfo("HIM", itemcd)
                 val profileDatas = setup.activity.realmManager.getLastProfile()
                 // On the profile prompt (no profile, or no partner) this returns without clearing
                 // isNeverTouch, so the card stays tappable.
