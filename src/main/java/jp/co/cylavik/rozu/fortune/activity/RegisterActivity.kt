@@ -107,8 +107,7 @@ class RegisterActivity : CustomActivity() {
 
         // ViewBinding
         binding = ActivityRegisterBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         // 項目名テキスト
         val fullNameText = binding.fullNameText
@@ -187,8 +186,6 @@ class RegisterActivity : CustomActivity() {
         val scrollView = binding.scrollView
 
         initialize(progressBar)
-
-        realmManager.selectedData.beforeViewName
 
         val profileConstraintView: MutableList<String> =
             arrayListOf("fullName", "fullNameKana", "lastName", "firstName", "lastNameKana", "firstNameKana", "birthday", "birthtime", "fromPref", "blood", "gender", "targetFullName", "targetFullNameKana", "targetLastName", "targetFirstName", "targetLastNameKana", "targetFirstNameKana", "targetBirthday", "targetBirthtime", "targetFromPref", "targetBlood", "targetGender")
@@ -294,8 +291,8 @@ class RegisterActivity : CustomActivity() {
         val minutes: MutableList<String> = ArrayList()
         minutes.add("不明")
         for (i in 0..59) {
-            val hour = String.format("%02d", i)
-            minutes.add(hour)
+            val minute = String.format("%02d", i)
+            minutes.add(minute)
         }
 
         // 出身地・血液型リストの表示
@@ -328,20 +325,20 @@ class RegisterActivity : CustomActivity() {
         // so any field it doesn't restore keeps its cleared value.
         this.profileAllClear()
 
-        val realm = realmManager.profile
+        val savedProfiles = realmManager.profile
         // An empty profile store means first registration. The back button and top bar are hidden,
         // and the two images are revealed after 4 s and 5 s.
-        if (realm.size == 0) {
+        if (savedProfiles.size == 0) {
             // 新規登録
             backButton.visibility = View.GONE
             topBarBackground.visibility = View.GONE
             // Handler() with no argument binds to the current thread's looper, which is the main
             // thread in onCreate. Delays are in milliseconds.
-            Handler().postDelayed(ShowRegisterImageView3(registerImageView3), 4000)
+            Handler().postDelayed(ShowRegisterImageView(registerImageView3), 4000)
             // INVISIBLE keeps the image's layout space until it is shown, so nothing shifts when
             // it appears.
             registerImageView4.visibility = View.INVISIBLE
-            Handler().postDelayed(ShowRegisterImageView4(registerImageView4), 5000)
+            Handler().postDelayed(ShowRegisterImageView(registerImageView4), 5000)
         } else {
             // 追加登録
             registerImageView1.visibility = View.GONE
@@ -363,18 +360,12 @@ class RegisterActivity : CustomActivity() {
 
             // The stored birthday is read as yyyyMMdd, e.g. "19850412" gives pYear "1985", pMonth
             // "04", pDay "12". substring throws if the string is shorter than 8 characters.
-            last.birthday.let { birthdaystr ->
-                pYear = birthdaystr.substring(0, 4)
-            }
-            last.birthday.let { birthdaystr ->
-                pMonth = birthdaystr.substring(4, 6)
-            }
-            last.birthday.let { birthdaystr ->
-                pDay = birthdaystr.substring(6, 8)
-            }
+            pYear = last.birthday.substring(0, 4)
+            pMonth = last.birthday.substring(4, 6)
+            pDay = last.birthday.substring(6, 8)
 
             // With the example above this shows "1985年04月12日".
-            birthday.text = "$pYear" + "年" + "$pMonth" + "月" + "$pDay" + "日"
+            birthday.text = "${pYear}年${pMonth}月${pDay}日"
 
             if (last.birthtimeUnknown) {
                 birthtime.text = "不明"
@@ -382,13 +373,9 @@ class RegisterActivity : CustomActivity() {
                 // The stored birth time is read as HHmm, e.g. "0930" gives "09時30分". When
                 // birthtimeUnknown is set, pHour and pMin keep the "12" and "00" that
                 // profileAllClear put there.
-                last.birthtime.let { birthtimestr ->
-                    pHour = birthtimestr.substring(0, 2)
-                }
-                last.birthtime.let { birthtimestr ->
-                    pMin = birthtimestr.substring(2, 4)
-                }
-                birthtime.text = "$pHour" + "時" + "$pMin" + "分"
+                pHour = last.birthtime.substring(0, 2)
+                pMin = last.birthtime.substring(2, 4)
+                birthtime.text = "${pHour}時${pMin}分"
             }
             // Any value other than "男性", including an empty string, selects the female button.
             if (last.gender == "男性") {
@@ -406,27 +393,17 @@ class RegisterActivity : CustomActivity() {
                 targetLastNameKana.setText(last.targetLastNameKana)
                 targetFirstNameKana.setText(last.targetFirstNameKana)
 
-                last.targetBirthday.let { birthdaystr ->
-                    tYear = birthdaystr.substring(0, 4)
-                }
-                last.targetBirthday.let { birthdaystr ->
-                    tMonth = birthdaystr.substring(4, 6)
-                }
-                last.targetBirthday.let { birthdaystr ->
-                    tDay = birthdaystr.substring(6, 8)
-                }
-                targetBirthday.text = "$tYear" + "年" + "$tMonth" + "月" + "$tDay" + "日"
+                tYear = last.targetBirthday.substring(0, 4)
+                tMonth = last.targetBirthday.substring(4, 6)
+                tDay = last.targetBirthday.substring(6, 8)
+                targetBirthday.text = "${tYear}年${tMonth}月${tDay}日"
 
                 if (last.targetBirthtimeUnknown) {
                     targetBirthtime.text = "不明"
                 } else {
-                    last.targetBirthtime.let { birthtimestr ->
-                        tHour = birthtimestr.substring(0, 2)
-                    }
-                    last.targetBirthtime.let { birthtimestr ->
-                        tMin = birthtimestr.substring(2, 4)
-                    }
-                    targetBirthtime.text = "$tHour" + "時" + "$tMin" + "分"
+                    tHour = last.targetBirthtime.substring(0, 2)
+                    tMin = last.targetBirthtime.substring(2, 4)
+                    targetBirthtime.text = "${tHour}時${tMin}分"
                 }
                 if (last.targetGender == "男性") {
                     targetGenderButton.check(targetGenderM.id)
@@ -689,7 +666,6 @@ class RegisterActivity : CustomActivity() {
                 }
             }
 
-            Prefix.useProfiles.contains("targetLastName")
             // There is no empty guard here. Empty enabled kana fields were already rejected above.
             if (!validateHiragana.matches(targetLastNameKana.text.toString()) && Prefix.useProfiles.contains("targetLastNameKana")) {
                 return "あの人の「姓(かな)」にひらがな以外が入力されています。"

@@ -111,13 +111,12 @@ class TargetBirthtimeClickListener(activity: RegisterActivity, hideInputWindow: 
 }
 
 /** Shows a greeting image of the first registration, fading in. */
-class ShowRegisterImageView3(private val imageView: ImageView) : Runnable {
+class ShowRegisterImageView(private val imageView: ImageView) : Runnable {
     override fun run() {
         imageView.visibility = View.VISIBLE
         FadeInRunnable(imageView).run()
     }
 }
-typealias ShowRegisterImageView4 = ShowRegisterImageView3
 
 /** The form as SaveProfileAction reads it. */
 class ProfileFormScope(
