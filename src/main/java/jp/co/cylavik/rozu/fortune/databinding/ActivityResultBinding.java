@@ -173,7 +173,7 @@ public final class ActivityResultBinding implements ViewBinding {
       @NonNull ImageView resultMajorTitle, @NonNull ScrollView scrollView,
       @NonNull LinearLayout subMenuLinearLayout, @NonNull TextView targetBirthday,
       @NonNull TextView targetFullName, @NonNull TextView targetGender,
-      @NonNull Group targetProfileGroup, @NonNull RelativeLayout titleRelativeLayout,
+      @NonNull Group targetProfile, @NonNull RelativeLayout titleRelativeLayout,
       @NonNull ImageView topBarBackground) {
     this.rootView = rootView;
     this.advertising3 = advertising3;
@@ -213,9 +213,7 @@ public final class ActivityResultBinding implements ViewBinding {
     this.targetBirthday = targetBirthday;
     this.targetFullName = targetFullName;
     this.targetGender = targetGender;
-    // The parameter is named targetProfileGroup but the field is targetProfile; a missing view is
-    // reported as "targetProfile".
-    this.targetProfile = targetProfileGroup;
+    this.targetProfile = targetProfile;
     this.titleRelativeLayout = titleRelativeLayout;
     this.topBarBackground = topBarBackground;
   }
@@ -482,10 +480,8 @@ public final class ActivityResultBinding implements ViewBinding {
       }
 
       missingId = "targetProfile";
-      // Looked up by R.id.targetProfile and stored in the field targetProfile, despite the local
-      // name.
-      Group targetProfileGroup = rootView.findViewById(R.id.targetProfile);
-      if (targetProfileGroup == null) {
+      Group targetProfile = rootView.findViewById(R.id.targetProfile);
+      if (targetProfile == null) {
         break missingId;
       }
 
@@ -510,7 +506,7 @@ public final class ActivityResultBinding implements ViewBinding {
           recommendDescription, recommendLinearLayout, resultInfo11, resultInfo12, resultInfo13,
           resultInfo14, resultInfo21, resultInfo22, resultInfo23, resultInfo24, resultMajorTitle,
           scrollView, subMenuLinearLayout, targetBirthday, targetFullName, targetGender,
-          targetProfileGroup, titleRelativeLayout, topBarBackground);
+          targetProfile, titleRelativeLayout, topBarBackground);
     }
     // Reached only through a break; missingId names the first view not found. Example: with
     // advertising3 present and backButton absent, the message is "Missing required view with ID:
